@@ -71,10 +71,8 @@ public class myPlayableM233 extends myPlayable {
                 @Override
                 public void onAdClose() {
                     Log.d(TAG, "ShowAdInterstitial onAdClose");
-                    // The game is notified while m_bShowing is still true, so
-                    // isInterstitialShowing returns true inside OnInterstitialVideoClosed.
-                    dGameAppAndroidActivity.Instance.OnInterstitialVideoClosed();
                     m_bShowing = false;
+                    dGameAppAndroidActivity.Instance.OnInterstitialVideoClosed();
                 }
                 @Override
                 public void onAdClickSkip() {

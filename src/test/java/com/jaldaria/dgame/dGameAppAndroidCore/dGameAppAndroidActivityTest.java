@@ -57,6 +57,14 @@ public class dGameAppAndroidActivityTest {
 
     @Test
     public void fullScreenVideoShowsUntilClosedThenTellsTheGame() {
+        // The game's close handler asks whether the ad is still showing.
+        dGameAppAndroidActivity.Instance = new dGameAppAndroidActivity() {
+            @Override
+            public void OnInterstitialVideoClosed() {
+                assertFalse(playable.isInterstitialShowing(0));
+                super.OnInterstitialVideoClosed();
+            }
+        };
         playable.ShowAdInterstitial(0);
         assertTrue(playable.isInterstitialShowing(0));
         MetaAdApi.get().closeAd(true);
