@@ -26,8 +26,8 @@ public class myPlayableM233 extends myPlayable {
             }
 
             @Override
-            public void onInitFailed(int i, String s) {
-                Log.d(TAG, String.format("onInitFailed: code: %1d,  msg: %2s", i, s));
+            public void onInitFailed(int code, String message) {
+                Log.d(TAG, String.format("onInitFailed: code: %1d,  msg: %2s", code, message));
             }
         });
     }
